@@ -102,6 +102,7 @@ public class TapjoyOfferActivity extends Activity implements OfferwallListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		db.close();
 	}
 
 	
@@ -134,6 +135,7 @@ public class TapjoyOfferActivity extends Activity implements OfferwallListener {
 		super.onPause();
 		// The SDK is told about pause and resume so it follows this activity's lifecycle.
 		mMediationAgent.onPause(this);
+		if (isFinishing()) mMediationAgent.setOfferwallListener(null);
 	}
 
 
