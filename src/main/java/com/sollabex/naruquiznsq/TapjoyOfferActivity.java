@@ -58,21 +58,21 @@ public class TapjoyOfferActivity extends Activity implements OfferwallListener {
 		db.open();	
 		
 		// Set up title
-		RelativeLayout titleBar = (RelativeLayout) findViewById(R.id.titleBar);
+		RelativeLayout titleBar = findViewById(R.id.titleBar);
 
 		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/DS-DIGII.TTF");
 		((TextView) titleBar.findViewById(R.id.title)).setText("Get Free Hints");	
 	
-		TextView scoreTitle =  (TextView) titleBar.findViewById(R.id.scoreTitle);
+		TextView scoreTitle = titleBar.findViewById(R.id.scoreTitle);
 		scoreTitle.setTypeface(font);
 		scoreTitle.setVisibility(View.GONE);
 
-		TextView scoreValue  =  (TextView) titleBar.findViewById(R.id.scoreValue);
+		TextView scoreValue  = titleBar.findViewById(R.id.scoreValue);
 		scoreValue.setTypeface(font);
 		scoreValue.setVisibility(View.GONE);
 
 
-		ImageButton ibBack = (ImageButton) titleBar.findViewById(R.id.back);
+		ImageButton ibBack = titleBar.findViewById(R.id.back);
 		ibBack.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -81,7 +81,7 @@ public class TapjoyOfferActivity extends Activity implements OfferwallListener {
 		});
 
 		
-		btnOpenOffers = (Button) findViewById(R.id.btn_openofferwall);
+		btnOpenOffers = findViewById(R.id.btn_openofferwall);
 		btnOpenOffers.setOnClickListener(new OnClickListener() {
 
 			@Override
