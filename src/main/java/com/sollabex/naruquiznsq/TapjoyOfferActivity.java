@@ -1,7 +1,6 @@
 package com.sollabex.naruquiznsq;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -50,10 +49,8 @@ public class TapjoyOfferActivity extends Activity implements OfferwallListener {
 		SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
 		mMediationAgent.initOfferwall(this, getString(R.string.supersonic_app_key), userId);
 
-		final Intent i = getIntent();
-
 		// When the caller passes no "fromActivity" extra, the value defaults to 1.
-		this.fromActivity = i.getIntExtra("fromActivity", 1);
+		fromActivity = getIntent().getIntExtra("fromActivity", 1);
 		db = new DAO(this);
 		db.open();	
 		
